@@ -1,0 +1,6 @@
+// Stands in for a platform class.
+package kd.bos.openapi.common.custom.annotation;
+
+public @interface ApiMapping {
+    String value();
+}
